@@ -3,15 +3,15 @@ package unnamed;
 /** Applies a fixed bitwise circuit to the words of the shared state; the array arguments are not used. */
 final class BitsliceTransform implements BlockTransform {
    /**
-    * The transform keeps no data of its own. Every read and write in processBlock goes to this
+    * The transform keeps no data of its own. Every read and write in transform goes to this
     * shared object, so whoever else holds the same CipherState sees the results.
     */
    private CipherState state;
 
    /**
-    * Stores the reference as given, not a copy, so later writes by processBlock are visible to
+    * Stores the reference as given, not a copy, so later writes by transform are visible to
     * every other holder of this CipherState. A null argument is accepted here and only fails, with
-    * a NullPointerException, on the first field access in processBlock.
+    * a NullPointerException, on the first field access in transform.
     */
    BitsliceTransform(final CipherState sc) { state = sc; }
 
@@ -26,7 +26,7 @@ final class BitsliceTransform implements BlockTransform {
     * may be null, since neither is read.
     */
    @Override
-   public final void processBlock(final byte[] ptIn, final byte[] ctOut) {
+   public final void transform(final byte[] ptIn, final byte[] ctOut) {
       // The form x & ~y keeps the bits of x that are clear in y, e.g. 0b1100 & ~0b1010 = 0b0100.
       // slice32 is read here in its incoming form; its replacement comes much later and has to
       // stay after this read.

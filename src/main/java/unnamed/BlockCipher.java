@@ -4,15 +4,15 @@ package unnamed;
 final class BlockCipher implements BlockTransform
 {
    /**
-    * Assigned only in the constructor; every read and write in encryptBlock goes through this one
+    * Assigned only in the constructor; every read and write in transform goes through this one
     * object.
     */
    private CipherState state;
 
    /**
-    * Stores the caller's CipherState reference, not a copy, so every change made by encryptBlock
+    * Stores the caller's CipherState reference, not a copy, so every change made by transform
     * is visible to anyone else holding that object. A null state is accepted here; it only fails
-    * with NullPointerException at the first field access in encryptBlock.
+    * with NullPointerException at the first field access in transform.
     */
    BlockCipher(CipherState state)
    {
@@ -26,7 +26,7 @@ final class BlockCipher implements BlockTransform
     * same state therefore does not repeat the first result, and the order of calls matters.
     */
    @Override
-   public final void encryptBlock(byte[] input, byte[] output)
+   public final void transform(byte[] input, byte[] output)
    {
       // Each line reads what the lines above it just wrote, and bq, bF, aW, bI and others are
       // reused as scratch many times. Reordering, merging or hoisting any statement changes the

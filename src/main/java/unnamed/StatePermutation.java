@@ -1,6 +1,6 @@
 /*
  * Applies a fixed Boolean circuit to the fields of a CipherState, rewriting them in place on each
- * permute call. StatePermutation stores the CipherState it is built with and works only on that
+ * transform call. StatePermutation stores the CipherState it is built with and works only on that
  * object's fields, so every holder of the same CipherState sees the changes. Only AND, OR, XOR and
  * AND-NOT are used, with no shifts or arithmetic, so each bit position of each field is computed
  * from the same bit position of the others. Fields serve either as scratch, overwritten and reread
@@ -15,21 +15,21 @@ package unnamed;
  */
 final class StatePermutation implements BlockTransform {
     /**
-     * Reference to the state shared with the caller that built this object; every permute call
+     * Reference to the state shared with the caller that built this object; every transform call
      * reads and writes that object's fields directly rather than a copy.
      */
     private CipherState state;
 
     /**
      * Stores the given reference without checking it; a null argument is accepted here and only
-     * fails with a NullPointerException when permute first reads a field.
+     * fails with a NullPointerException when transform first reads a field.
      */
     StatePermutation(final CipherState BASE_STATE) {
         state = BASE_STATE;
     }
 
     @Override
-    public final void permute(final byte[] INPUT, final byte[] OUTPUT) {
+    public final void transform(final byte[] INPUT, final byte[] OUTPUT) {
         // Worked bit: with regaF=1, regaD=1, regci=1, regbK=0, this XOR gives regaF=0, the AND-NOT
         // gives 1 & ~0 = 1, XOR with regbK keeps 1, and regF then flips; every later use of regF
         // in this pass sees the flipped value.

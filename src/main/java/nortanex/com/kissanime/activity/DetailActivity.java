@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -21,29 +22,27 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.gms.ads.AdView;
+import com.google.gson.Gson;
+import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
-import org.jsoup.nodes.f;
-import org.jsoup.nodes.h;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
+import unnamed.AdListener;
+import unnamed.AdRequest;
+import unnamed.AdSize;
 import unnamed.Anime;
-import unnamed.ColorResolver;
 import unnamed.Constants;
 import unnamed.DetailInfo;
-import unnamed.ElementList;
 import unnamed.EpisodeItem;
 import unnamed.EpisodePagerAdapter;
 import unnamed.FavoritesStore;
-import unnamed.ImageLoader;
-import unnamed.JsonMapper;
-import unnamed.PageFetcher;
-import unnamed.SerializedAnime;
-import unnamed.wa;
-import unnamed.wc;
-import unnamed.wd;
 
 import nortanex.com.kissanime.R;
 import nortanex.com.kissanime.frag.ListEpisodeFrag;
@@ -79,14 +78,14 @@ public class DetailActivity extends AppCompatActivity {
   TextView textads;
   @BindView(R.id.lyapp)
   LinearLayout lyapp;
-  f document;
+  Document document;
 
   public Anime anime;
 
 
   private void setUpToolbar() {
     setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-    getSupportActionBar().a(false);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
   }
 
 
@@ -106,10 +105,10 @@ public class DetailActivity extends AppCompatActivity {
   void favorite() {
 
     try {
-      this.imgFavorites.setColorFilter(ColorResolver.c(this, R.color.colorred));
+      this.imgFavorites.setColorFilter(ContextCompat.getColor(this, R.color.colorred));
       boolean check = false;
       if (anime != null) {
-        JsonMapper mapper = new JsonMapper();
+        Gson mapper = new Gson();
         JSONArray arr = new JSONArray();
         String str = new FavoritesStore(this).read();
         // A null or empty stored value starts from an empty array.
@@ -119,12 +118,12 @@ public class DetailActivity extends AppCompatActivity {
 
         // Only add the anime when no saved favorite has the same id
         for (int i = 0; i < arr.length(); i++) {
-          if (mapper.a(arr.get(i).toString(), Anime.class).id.equals(anime.id)) {
+          if (mapper.fromJson(arr.get(i).toString(), Anime.class).id.equals(anime.id)) {
             check = true;
           }
         }
         if (!check) {
-          arr.put((SerializedAnime) mapper.a(anime));
+          arr.put(mapper.toJson(anime));
           new FavoritesStore(this).save(arr.toString());
         }
       }
@@ -144,27 +143,27 @@ public class DetailActivity extends AppCompatActivity {
     DetailInfo detailInfo = new DetailInfo();
     try {
 
-      h element =
-          document.d("anime_info_body_bg")
-              .c();
+      Element element =
+          document.getElementsByClass("anime_info_body_bg")
+              .first();
 
-      detailInfo.title = element.a("h1").c().s();
+      detailInfo.title = element.select("h1").first().text();
       tvTitle.setText(detailInfo.title.toUpperCase());
 
-      detailInfo.imageUrl = element.b("img").c().f(
+      detailInfo.imageUrl = element.getElementsByTag("img").first().attr(
           "src");
       // Paragraphs 1, 3 and 4 are optional. A missing index skips the rest of this block, but
       // values already read are kept.
       try {
-        detailInfo.paragraph1 = element.b("p").get(1).s() + " ";
-        detailInfo.paragraph3 = element.b("p").get(3).s() + " ";
-        detailInfo.paragraph4 = element.b("p").get(4).s() + " ";
+        detailInfo.paragraph1 = element.getElementsByTag("p").get(1).text() + " ";
+        detailInfo.paragraph3 = element.getElementsByTag("p").get(3).text() + " ";
+        detailInfo.paragraph4 = element.getElementsByTag("p").get(4).text() + " ";
       } catch (Exception ignored) {
       }
 
       // Paragraph 2 sits outside the inner try, so a missing one ends the whole detail parse,
       // including the image URL display below.
-      detailInfo.paragraph2 = element.b("p").get(2).s() + " ";
+      detailInfo.paragraph2 = element.getElementsByTag("p").get(2).text() + " ";
 
 
     } catch (Exception e) {
@@ -173,10 +172,10 @@ public class DetailActivity extends AppCompatActivity {
     }
 
     try {
-      ImageLoader.a(this).a(detailInfo.imageUrl).a(imgDetail);
+      Picasso.with(this).load(detailInfo.imageUrl).into(imgDetail);
       tv2.setText(detailInfo.paragraph2 + " " + detailInfo.paragraph1 + " "
           + detailInfo.paragraph3 + " " + detailInfo.paragraph4);
-      ImageLoader.a(this).a(Constants.adImageUrl).a(imgads);
+      Picasso.with(this).load(Constants.adImageUrl).into(imgads);
       textads.setText(Constants.adText);
     } catch (Exception e) {
     }
@@ -184,7 +183,7 @@ public class DetailActivity extends AppCompatActivity {
 
     try {
 
-      String movieId = document.c("movie_id").f("value");
+      String movieId = document.getElementById("movie_id").attr("value");
 
 
       // Asks for episodes 0 through 10000 in one request. For example, movieId "123" gives baseUrl
@@ -207,18 +206,18 @@ public class DetailActivity extends AppCompatActivity {
 
 
     try {
-      ElementList elements =
-          document.c(
+      Elements elements =
+          document.getElementById(
               "episode_related")
-              .b("li");
+              .getElementsByTag("li");
 
       for (int i = 0; i < elements.size(); i++) {
 
         EpisodeItem episodeItem = new EpisodeItem();
-        episodeItem.name = elements.get(i).b("a").c().s();
+        episodeItem.name = elements.get(i).getElementsByTag("a").first().text();
         // Spaces are removed from the href before it is prefixed with baseUrl. For example, "/ep
         // 1" becomes baseUrl + "/ep1".
-        episodeItem.url = Constants.baseUrl + elements.get(i).b("a").c().f("href").replace(" ", "");
+        episodeItem.url = Constants.baseUrl + elements.get(i).getElementsByTag("a").first().attr("href").replace(" ", "");
 
 
         episodeFragment.episodes.add(episodeItem);
@@ -265,25 +264,25 @@ public class DetailActivity extends AppCompatActivity {
 
     View adMobContainerView = findViewById(R.id.adMobView);
     AdView mAdView = new AdView(this);
-    mAdView.setAdSize(wd.c);
+    mAdView.setAdSize(AdSize.BANNER);
     mAdView.setAdUnitId(Constants.bannerAdUnitId);
     ((RelativeLayout) adMobContainerView).addView(mAdView);
-    wc adRequest = new wc.a().a();
+    AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
     mAdView.a(adRequest);
     // The no-argument callback hides the app promo and the int callback shows it again. It stays
     // visible until one of them fires.
-    mAdView.setAdListener(new wa() {
+    mAdView.setAdListener(new AdListener() {
       @Override
-      public void a() {
+      public void onAdLoaded() {
         lyapp.setVisibility(View.GONE);
-        super.a();
+        super.onAdLoaded();
       }
 
       @Override
-      public void a(int i) {
+      public void onAdFailedToLoad(int i) {
         lyapp.setVisibility(View.VISIBLE);
 
-        super.a(i);
+        super.onAdFailedToLoad(i);
       }
     });
 
@@ -346,8 +345,8 @@ public class DetailActivity extends AppCompatActivity {
             animeUrl = Constants.baseUrl + (animeUrl.split("gogoanimes.tv"))[1];
             Log.d("kiko", "doInBackgroundro: " + animeUrl);
           }
-          document = PageFetcher.a(animeUrl)
-              .a();
+          document = Jsoup.connect(animeUrl)
+              .get();
         }
       } catch (IOException e) {
         e.printStackTrace();
@@ -388,8 +387,8 @@ public class DetailActivity extends AppCompatActivity {
       try {
 
         if (!episodeListUrl.isEmpty() && episodeListUrl.contains("http"))
-          document = PageFetcher.a(episodeListUrl)
-              .a();
+          document = Jsoup.connect(episodeListUrl)
+              .get();
       } catch (IOException e) {
         e.printStackTrace();
       }

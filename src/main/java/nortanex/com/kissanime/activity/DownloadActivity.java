@@ -17,15 +17,15 @@ import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
 
-import org.jsoup.nodes.f;
-import org.jsoup.nodes.h;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
+import unnamed.AdListener;
+import unnamed.AdRequest;
+import unnamed.AdSize;
 import unnamed.Constants;
-import unnamed.PageFetcher;
-import unnamed.wa;
-import unnamed.wc;
-import unnamed.wd;
-import unnamed.wf;
+import unnamed.InterstitialAd;
 
 import nortanex.com.kissanime.R;
 
@@ -54,24 +54,24 @@ public class DownloadActivity extends AppCompatActivity {
   String label2 = "";
   String label3 = "";
   String label4 = "";
-  f document;
-  wf interstitialAd;
+  Document document;
+  InterstitialAd interstitialAd;
   @BindView(R.id.layoutProgressBar)
   RelativeLayout loading;
 
   // The download page is loaded once the interstitial has loaded or failed
   private void loadAds() {
 
-    wc adRequest = new wc.a()
-        .a();
+    AdRequest adRequest = new AdRequest.AdRequestBuilder()
+        .build();
 
-    interstitialAd.a(adRequest);
-    interstitialAd.a(new wa() {
+    interstitialAd.loadAd(adRequest);
+    interstitialAd.setAdListener(new AdListener() {
 
       @Override
-      public void a() {
+      public void onAdLoaded() {
         try {
-          interstitialAd.b();
+          interstitialAd.show();
 
           new DownloadPageLoader()
               .execute();
@@ -79,18 +79,18 @@ public class DownloadActivity extends AppCompatActivity {
         } catch (Exception e) {
         }
 
-        super.a();
+        super.onAdLoaded();
       }
 
       @Override
-      public void a(int i) {
+      public void onAdFailedToLoad(int i) {
         try {
 
           new DownloadPageLoader().execute();
 
         } catch (Exception e) {
         }
-        super.a(i);
+        super.onAdFailedToLoad(i);
       }
     });
   }
@@ -114,9 +114,9 @@ public class DownloadActivity extends AppCompatActivity {
     ButterKnife.bind(this);
     loading.setVisibility(View.VISIBLE);
 
-    interstitialAd = new wf(this);
+    interstitialAd = new InterstitialAd(this);
     // The ad unit id is set before loadAds sends the request.
-    interstitialAd.a(Constants.interstitialAdUnitId);
+    interstitialAd.setAdUnitId(Constants.interstitialAdUnitId);
     loadAds();
 
 
@@ -124,11 +124,11 @@ public class DownloadActivity extends AppCompatActivity {
 
     View adMobContainerView = findViewById(R.id.adMobView);
     AdView mAdView = new AdView(this);
-    mAdView.setAdSize(wd.f);
+    mAdView.setAdSize(AdSize.BANNER);
     mAdView.setAdUnitId(Constants.bannerAdUnitId);
     ((RelativeLayout) adMobContainerView).addView(mAdView);
-    wc adRequest = new wc.a()
-        .a();
+    AdRequest adRequest = new AdRequest.AdRequestBuilder()
+        .build();
     mAdView.a(adRequest);
     // DownloadPageLoader reads url. It is started only from the ad listener set in loadAds, never
     // directly from onCreate.
@@ -183,8 +183,8 @@ public class DownloadActivity extends AppCompatActivity {
     protected Void doInBackground(Void... params) {
       try {
 
-        document = PageFetcher.a(url)
-            .a();
+        document = Jsoup.connect(url)
+            .get();
 
       } catch (IOException e) {
         e.printStackTrace();
@@ -202,35 +202,35 @@ public class DownloadActivity extends AppCompatActivity {
         try {
 
           // The summary block is rendered as HTML. On failure, tv1 keeps its layout text.
-          tv1.setText(Html.fromHtml(document.d(
+          tv1.setText(Html.fromHtml(document.getElementsByClass(
               "sumer").toString()));
         } catch (Exception e) {
         }
         try {
-          h element =
-              document.d("mirror_link").c();
+          Element element =
+              document.getElementsByClass("mirror_link").first();
           // Each mirror slot is read on its own, so a missing anchor drops only that slot. For
           // example, with two anchors, labels 3 and 4 stay "" and their buttons stay hidden.
           try {
-            link1 = element.b("a").get(0).f("href");
-            label1 = element.b("a").get(0).s();
+            link1 = element.getElementsByTag("a").get(0).attr("href");
+            label1 = element.getElementsByTag("a").get(0).text();
           } catch (Exception e) {
           }
 
           try {
-            link2 = element.b("a").get(1).f("href");
-            label2 = element.b("a").get(1).s();
+            link2 = element.getElementsByTag("a").get(1).attr("href");
+            label2 = element.getElementsByTag("a").get(1).text();
           } catch (Exception e) {
           }
 
           try {
-            link3 = element.b("a").get(2).f("href");
-            label3 = element.b("a").get(2).s();
+            link3 = element.getElementsByTag("a").get(2).attr("href");
+            label3 = element.getElementsByTag("a").get(2).text();
           } catch (Exception e) {
           }
           try {
-            link4 = element.b("a").get(3).f("href");
-            label4 = element.b("a").get(3).s();
+            link4 = element.getElementsByTag("a").get(3).attr("href");
+            label4 = element.getElementsByTag("a").get(3).text();
 
           } catch (Exception e) {
           }

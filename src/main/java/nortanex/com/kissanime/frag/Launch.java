@@ -31,20 +31,20 @@ public class Launch extends AppCompatActivity {
         @Override
         public void onChildAdded(DataSnapshot dataSnapshot, String s) {
             try {
-                // link1 is expected as three pieces joined by "--", such as "a--b--c". With fewer
-                // pieces the index throws, so earlier parts stay assigned and later ones keep
-                // their old values.
-                Constants.linkPart1 = dataSnapshot.child("link1").getValue().toString().split("--")[0];
-                Constants.linkPart2 = dataSnapshot.child("link1").getValue().toString().split("--")[1];
-                Constants.linkPart3 = dataSnapshot.child("link1").getValue().toString().split("--")[2];
+                // link1 is expected as the promo's image url, text and package name joined by
+                // "--", such as "a--b--c". With fewer pieces the index throws, so earlier parts
+                // stay assigned and later ones keep their old values.
+                Constants.adImageUrl = dataSnapshot.child("link1").getValue().toString().split("--")[0];
+                Constants.adText = dataSnapshot.child("link1").getValue().toString().split("--")[1];
+                Constants.adPackageName = dataSnapshot.child("link1").getValue().toString().split("--")[2];
             } catch (Exception exp){
 
             }
             // If any child here is missing, getValue() returns null and the call throws. That
             // skips navigation, so this screen stays open.
             try{
-                Constants.interstitialAdId = dataSnapshot.child(Constants.keyInterstitialAd).getValue().toString();
-                Constants.bannerAdId = dataSnapshot.child(Constants.keyBannerAd).getValue().toString();
+                Constants.interstitialAdUnitId = dataSnapshot.child(Constants.keyInterstitialAd).getValue().toString();
+                Constants.bannerAdUnitId = dataSnapshot.child(Constants.keyBannerAd).getValue().toString();
                 Constants.mainUrl = dataSnapshot.child(Constants.keyMainUrl).getValue().toString();
                 Constants.alternateUrl = dataSnapshot.child(Constants.keyAltUrl).getValue().toString();
                 Constants.version = dataSnapshot.child(Constants.keyVersion).getValue().toString();

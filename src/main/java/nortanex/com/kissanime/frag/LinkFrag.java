@@ -27,6 +27,7 @@ import com.google.android.gms.ads.AdView;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
@@ -36,7 +37,6 @@ import unnamed.AdSize;
 import unnamed.Constants;
 import unnamed.FullscreenChromeClient;
 import unnamed.InterstitialAd;
-import unnamed.PageFetcher;
 
 import nortanex.com.kissanime.R;
 import nortanex.com.kissanime.activity.DownloadActivity;
@@ -136,15 +136,15 @@ public class LinkFrag extends AppCompatActivity {
         View v = findViewById(R.id.adMobView);
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
-        adView.setAdUnitId(Constants.bannerAdId);
+        adView.setAdUnitId(Constants.bannerAdUnitId);
         RelativeLayout mainLayout = (RelativeLayout)v;
         mainLayout.addView(adView);
         AdRequest aq= new AdRequest.AdRequestBuilder().build();
         adView.a(aq);
         interstitialAd = new InterstitialAd(LinkFrag.this);
-        interstitialAd.setAdUnitId(Constants.interstitialAdId);
+        interstitialAd.setAdUnitId(Constants.interstitialAdUnitId);
         preloadAd = new InterstitialAd(LinkFrag.this);
-        preloadAd.setAdUnitId(Constants.interstitialAdId);
+        preloadAd.setAdUnitId(Constants.interstitialAdUnitId);
         if (getIntent() != null) {
             pageUrl = getIntent().getStringExtra(Constants.extraUrl);
         }
@@ -284,7 +284,7 @@ public class LinkFrag extends AppCompatActivity {
 
             try {
                 // An IOException leaves document unchanged.
-                document = PageFetcher.connect(pageUrl).get();
+                document = Jsoup.connect(pageUrl).get();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,17 +296,17 @@ public class LinkFrag extends AppCompatActivity {
             super.onPostExecute(result);
             if (document != null) {
                 try{
-                    tvName.setText(document.b().replace("Gogo Anime","Anime Tv"));
+                    tvName.setText(document.title().replace("Gogo Anime","Anime Tv"));
                 } catch (Exception exp){
 
                 }
-                Element sourceContent = document.d("play-video").c().b("iframe").c();
+                Element sourceContent = document.getElementsByClass("play-video").first().getElementsByTag("iframe").first();
                 try{
                     String srcUrl = "";
-                    if(sourceContent.f("src").contains("http"))
-                        srcUrl = sourceContent.f("src");
+                    if(sourceContent.attr("src").contains("http"))
+                        srcUrl = sourceContent.attr("src");
                     else
-                        srcUrl = "https:"+ sourceContent.f("src");
+                        srcUrl = "https:"+ sourceContent.attr("src");
                     // Cuts out the id query value: "...?id=abc&x=1" gives "abc". A src without
                     // "id=" throws, so neither downloadUrl nor sourceUrls is set.
                     downloadUrl = "https://vidstreaming.io/download?id="+ srcUrl.split("id=")[1].split("&")[0];

@@ -17,13 +17,13 @@ import butterknife.ButterKnife;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
 import unnamed.Anime;
 import unnamed.BaseFragment;
 import unnamed.Constants;
-import unnamed.PageFetcher;
 
 import nortanex.com.kissanime.R;
 import nortanex.com.kissanime.activity.DetailActivity;
@@ -102,9 +102,9 @@ public class NewestFrag extends BaseFragment {
                 // Mode "1" fetches latestPath with no page number, so page has no effect on what
                 // is fetched.
                 if(Constants.mode.equals("1"))
-                    document = PageFetcher.connect(Constants.baseUrl+ Constants.latestPath).get();
+                    document = Jsoup.connect(Constants.baseUrl+ Constants.latestPath).get();
                 else
-                    document = PageFetcher.connect(Constants.baseUrl+Constants.newestPath+"?page="+page).get();
+                    document = Jsoup.connect(Constants.baseUrl+Constants.newestPath+"?page="+page).get();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,16 +134,17 @@ public class NewestFrag extends BaseFragment {
         try{
             Anime anime = null;
             String imgUrl = "";
-            for(Element item : document.d("last_episodes").a("li")){
+            for(Element item : document.getElementsByClass("last_episodes").select("li")){
                 anime = new Anime();
                 // A missing element stops filling this item, leaving later fields at their
                 // defaults. The item is kept only if url ends up non-empty.
                 try{
-                    imgUrl =  item.b("img").c().f("src");
+                    imgUrl =  item.getElementsByTag("img").first().attr("src");
                     anime.imageUrl = imgUrl;
-                    anime.url = Constants.baseUrl + item.b("a").c().f("href");
-                    anime.name = item.d("name").c().s();
-                    anime.released = item.d("released").c().s();
+                    anime.url = Constants.baseUrl + item.getElementsByTag("a").first().attr("href");
+                    anime.id = anime.url;
+                    anime.name = item.getElementsByClass("name").first().text();
+                    anime.released = item.getElementsByClass("released").first().text();
                 } catch (Exception exp){
 
                 }
