@@ -75,7 +75,7 @@ public class LinkFragTest {
     }
 
     @Test
-    public void fullscreenVideoTurnsLandscapeAndKeepsTheScreenOn() {
+    public void fullscreenVideoTurnsLandscapeAndBackLeavesOnlyOutsideIt() {
         LinkFrag link = play();
         FullscreenChromeClient chrome = (FullscreenChromeClient) web(link).getWebChromeClient();
         boolean[] hidden = {false};
@@ -97,6 +97,15 @@ public class LinkFragTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, link.getRequestedOrientation());
         assertEquals(0, link.getWindow().getAttributes().flags & flags);
         assertEquals(View.VISIBLE, link.findViewById(R.id.nonVideoLayout).getVisibility());
+
+        web(link).setCanGoBack(true);
+        link.onBackPressed();
+        assertEquals(1, web(link).getGoBackInvocations());
+        web(link).setCanGoBack(false);
+        link.onBackPressed();
+        assertEquals("about:blank", web(link).getLastLoadedUrl());
+        assertTrue(web(link).wasDestroyCalled());
+        assertTrue(link.isFinishing());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads banner view (the service can't be had here): an empty view
+// Stand-in for the Google Mobile Ads banner view (the service can't be had here): an empty layout
 // that never fills. a(request) loads: it answers onAdFailedToLoad on the main thread, after the
 // caller's code has run, to the listener set by then.
 package com.google.android.gms.ads;
@@ -6,13 +6,13 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
+import android.widget.FrameLayout;
 
 import unnamed.AdListener;
 import unnamed.AdRequest;
 import unnamed.AdSize;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
     private AdSize adSize;
     private String adUnitId;
     private AdListener adListener;
