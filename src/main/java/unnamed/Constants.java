@@ -34,14 +34,14 @@ public class Constants {
     public static String baseUrl = "";
     public static String mode = nullValue;
 
-    // Paths on baseUrl.
-    public static String homePath = "/";
-    public static String searchPath = "/search.html";
-    public static String listPath = "/anime-list.html";
+    // Paths on baseUrl; with a mode set, Launch points them all at mainUrl.
     public static String newestPath = "/new-season.html";
-    public static String genrePath = "/genre";
-    public static String latestPath = "/latest.html";
-    public static String moviePath = "/anime-movies.html";
+    public static String latestPath = "";
+    public static String homePath = "";
+    public static String searchPath = "";
+    public static String listPath = "";
+    public static String genrePath = "";
+    public static String moviePath = "";
 
     // The app promo shown on the details screen while no banner ad has loaded.
     public static String adImageUrl = "";
