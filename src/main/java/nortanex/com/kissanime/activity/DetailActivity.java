@@ -193,6 +193,7 @@ public class DetailActivity extends AppCompatActivity {
       new EpisodeListLoader().execute();
 
     } catch (Exception e) {
+      loading.setVisibility(View.GONE);
     }
 
 
@@ -359,7 +360,7 @@ public class DetailActivity extends AppCompatActivity {
       super.onPostExecute(aVoid);
 
       // document stays null when the URL is empty or lacks "http", or when the fetch throws
-      // IOException.
+      // IOException. Then no episode list is fetched, so the overlay is hidden here.
       if (document != null) {
 
         try {
@@ -367,6 +368,8 @@ public class DetailActivity extends AppCompatActivity {
         } catch (Exception e) {
         }
 
+      } else {
+        loading.setVisibility(View.GONE);
       }
     }
   }
@@ -398,8 +401,7 @@ public class DetailActivity extends AppCompatActivity {
     @Override
     protected void onPostExecute(Void aVoid) {
       super.onPostExecute(aVoid);
-      // This is the only place the progress overlay is hidden. It happens whether or not the fetch
-      // succeeded.
+      // The progress overlay is hidden whether or not the fetch succeeded.
       loading.setVisibility(View.GONE);
 
       if (document != null)

@@ -25,7 +25,7 @@ public class Launch extends AppCompatActivity {
     public String packageName = "";
     /**
      * Only onChildAdded acts. It runs once for each child already under the node and again for
-     * every child added later.
+     * every child added later, until it opens MainActivity and removes itself.
      */
     private ChildEventListener childListener = new ChildEventListener() {
         @Override
@@ -69,6 +69,7 @@ public class Launch extends AppCompatActivity {
                         Constants.moviePath = Constants.mainUrl;
                         Constants.mode = dataSnapshot.child(Constants.keyMode).getValue().toString();
                     }
+                    dbRef.removeEventListener(this);
                     Intent intent = new Intent(Launch.this, MainActivity.class).putExtra("sPackage",packageName);
                     startActivity(intent);
                     finish();

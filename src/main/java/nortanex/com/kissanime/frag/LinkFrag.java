@@ -283,7 +283,7 @@ public class LinkFrag extends AppCompatActivity {
         protected Void doInBackground(Void... res) {
 
             try {
-                // An IOException leaves document unchanged.
+                // An IOException leaves document null.
                 document = Jsoup.connect(pageUrl).get();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -300,15 +300,15 @@ public class LinkFrag extends AppCompatActivity {
                 } catch (Exception exp){
 
                 }
-                Element sourceContent = document.getElementsByClass("play-video").first().getElementsByTag("iframe").first();
                 try{
+                    Element sourceContent = document.getElementsByClass("play-video").first().getElementsByTag("iframe").first();
                     String srcUrl = "";
                     if(sourceContent.attr("src").contains("http"))
                         srcUrl = sourceContent.attr("src");
                     else
                         srcUrl = "https:"+ sourceContent.attr("src");
-                    // Cuts out the id query value: "...?id=abc&x=1" gives "abc". A src without
-                    // "id=" throws, so neither downloadUrl nor sourceUrls is set.
+                    // Cuts out the id query value: "...?id=abc&x=1" gives "abc". A page without the
+                    // player or a src without "id=" throws, so neither downloadUrl nor sourceUrls is set.
                     downloadUrl = "https://vidstreaming.io/download?id="+ srcUrl.split("id=")[1].split("&")[0];
                     sourceUrls.add(srcUrl);
                 } catch (Exception exp){
@@ -326,6 +326,9 @@ public class LinkFrag extends AppCompatActivity {
                     }
                 }
             }
+            // With no source nothing loads, so nothing else would hide the overlay.
+            if (sourceUrls.isEmpty())
+                loading.setVisibility(View.GONE);
         }
 
         @Override

@@ -73,7 +73,7 @@ public class ListEpisodeFrag extends BaseFragment {
     }
     /**
      * When offline, a tap does nothing. A position outside episodes throws, and the exception is
-     * swallowed.
+     * printed.
      */
     void openEpisode(int position){
         try{
@@ -83,7 +83,7 @@ public class ListEpisodeFrag extends BaseFragment {
                 startActivity(i);
             }
         } catch (Exception exp){
-
+            exp.printStackTrace();
         }
     }
 }

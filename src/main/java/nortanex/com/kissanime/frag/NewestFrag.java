@@ -54,12 +54,12 @@ public class NewestFrag extends BaseFragment {
         layoutManager = new GridLayoutManager(getHostActivity(), 3);
         adapter = new AdapterListItem(getHostActivity(), 0, movies);
         rvMovie.setAdapter(adapter);
-        // Paging stops after page 11. At page 10 one more load fetches page 11; after that the
-        // listener only ends the loading state.
+        // Paging stops after page 11. At page 10 one more load fetches page 11; after that, and in
+        // mode "1", which has a single page, the listener only ends the loading state.
         rvMovie.setOnLoadMoreListener(new LoadMoreListView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                if(page <=10){
+                if(page <=10 && !Constants.mode.equals("1")){
                     page++;
                     new MovieLoadTask().execute();
                 }
@@ -106,6 +106,7 @@ public class NewestFrag extends BaseFragment {
                 else
                     document = Jsoup.connect(Constants.baseUrl+Constants.newestPath+"?page="+page).get();
             } catch (IOException e) {
+                document = null;
                 e.printStackTrace();
             }
             return null;
@@ -118,6 +119,10 @@ public class NewestFrag extends BaseFragment {
             loading.setVisibility(View.GONE);
             if (document != null) {
                parseMovies();
+            } else {
+                adapter.notifyDataSetChanged();
+                rvMovie.finishLoading();
+                swiperefresh.setRefreshing(false);
             }
         }
 

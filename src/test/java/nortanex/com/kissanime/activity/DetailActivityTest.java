@@ -90,6 +90,15 @@ public class DetailActivityTest {
     }
 
     @Test
+    public void theOverlayHidesWhenTheFetchFailsOrThePageHasNoMovieId() {
+        for (String url : List.of(SITE + "/category/no-such-anime", SITE + "/river-cook-episode-2")) {
+            DetailActivity detail = open(url, anime("none"));
+            waitFor(() -> detail.loading.getVisibility() == View.GONE);
+            assertEquals("", detail.episodeListUrl);
+        }
+    }
+
+    @Test
     public void thePromoShowsItsTextAndOpensTheStore() {
         DetailActivity detail = open(SITE + "/category/moon-patrol", anime("moon-patrol"));
         waitFor(() -> detail.loading.getVisibility() == View.GONE);

@@ -4,6 +4,7 @@ import static nortanex.com.kissanime.Servers.SITE;
 import static nortanex.com.kissanime.Servers.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,15 @@ public class LinkFragTest {
         assertEquals(DownloadActivity.class.getName(), download.getComponent().getClassName());
         assertEquals("https://vidstreaming.io/download?id=river-cook-episode-2",
                 download.getStringExtra(Constants.extraUrl));
+    }
+
+    @Test
+    public void aPageWithoutThePlayerLoadsNothingAndHidesTheOverlay() {
+        LinkFrag link = Robolectric.buildActivity(LinkFrag.class,
+                new Intent().putExtra(Constants.extraUrl, SITE + "/category/river-cook")).setup().get();
+        waitFor(() -> link.loading.getVisibility() == View.GONE);
+        assertEquals("River Cook", link.tvName.getText().toString());
+        assertNull(web(link).getLastLoadedUrl());
     }
 
     @Test

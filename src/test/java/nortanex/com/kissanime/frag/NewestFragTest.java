@@ -4,9 +4,11 @@ import static nortanex.com.kissanime.Servers.SITE;
 import static nortanex.com.kissanime.Servers.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.TextView;
@@ -75,6 +77,28 @@ public class NewestFragTest {
         assertEquals(1, newest.page);
         assertEquals("Moon Patrol", newest.movies.get(0).name);
         assertFalse(newest.swiperefresh.isRefreshing());
+    }
+
+    @Test
+    public void aFailedRefreshShowsNoOldItemsAndEndsTheSpinner() {
+        Constants.newestPath = "/no-such-page.html";
+        newest.swiperefresh.setRefreshing(true);
+        assertTrue(newest.swiperefresh.isRefreshing());
+        SwipeRefreshLayout.OnRefreshListener refresh =
+                ReflectionHelpers.getField(newest.swiperefresh, "mListener");
+        refresh.onRefresh();
+        waitFor(() -> !newest.swiperefresh.isRefreshing());
+        assertEquals(List.of(), names());
+        assertEquals(0, newest.rvMovie.getCount());
+    }
+
+    @Test
+    public void modeOneHasASinglePage() {
+        Constants.mode = "1";
+        newest.rvMovie.setSelection(5);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, newest.page);
+        assertEquals(6, newest.movies.size());
     }
 
     @Test
