@@ -21,6 +21,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
@@ -34,9 +37,6 @@ import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
-import unnamed.AdListener;
-import unnamed.AdRequest;
-import unnamed.AdSize;
 import unnamed.Anime;
 import unnamed.Constants;
 import unnamed.DetailInfo;
@@ -268,8 +268,8 @@ public class DetailActivity extends AppCompatActivity {
     mAdView.setAdSize(AdSize.BANNER);
     mAdView.setAdUnitId(Constants.bannerAdUnitId);
     ((RelativeLayout) adMobContainerView).addView(mAdView);
-    AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
-    mAdView.a(adRequest);
+    AdRequest adRequest = new AdRequest.Builder().build();
+    mAdView.loadAd(adRequest);
     // The no-argument callback hides the app promo and the int callback shows it again. It stays
     // visible until one of them fires.
     mAdView.setAdListener(new AdListener() {
@@ -280,10 +280,10 @@ public class DetailActivity extends AppCompatActivity {
       }
 
       @Override
-      public void onAdFailedToLoad(int i) {
+      public void onAdFailedToLoad(int errorCode) {
         lyapp.setVisibility(View.VISIBLE);
 
-        super.onAdFailedToLoad(i);
+        super.onAdFailedToLoad(errorCode);
       }
     });
 

@@ -13,7 +13,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.IOException;
 
@@ -21,11 +25,7 @@ import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
-import unnamed.AdListener;
-import unnamed.AdRequest;
-import unnamed.AdSize;
 import unnamed.Constants;
-import unnamed.InterstitialAd;
 
 import nortanex.com.kissanime.R;
 
@@ -62,7 +62,7 @@ public class DownloadActivity extends AppCompatActivity {
   // The download page is loaded once the interstitial has loaded or failed
   private void loadAds() {
 
-    AdRequest adRequest = new AdRequest.AdRequestBuilder()
+    AdRequest adRequest = new AdRequest.Builder()
         .build();
 
     interstitialAd.loadAd(adRequest);
@@ -83,14 +83,14 @@ public class DownloadActivity extends AppCompatActivity {
       }
 
       @Override
-      public void onAdFailedToLoad(int i) {
+      public void onAdFailedToLoad(int errorCode) {
         try {
 
           new DownloadPageLoader().execute();
 
         } catch (Exception e) {
         }
-        super.onAdFailedToLoad(i);
+        super.onAdFailedToLoad(errorCode);
       }
     });
   }
@@ -127,9 +127,9 @@ public class DownloadActivity extends AppCompatActivity {
     mAdView.setAdSize(AdSize.BANNER);
     mAdView.setAdUnitId(Constants.bannerAdUnitId);
     ((RelativeLayout) adMobContainerView).addView(mAdView);
-    AdRequest adRequest = new AdRequest.AdRequestBuilder()
+    AdRequest adRequest = new AdRequest.Builder()
         .build();
-    mAdView.a(adRequest);
+    mAdView.loadAd(adRequest);
     // DownloadPageLoader reads url. It is started only from the ad listener set in loadAds, never
     // directly from onCreate.
     if (getIntent() != null) {

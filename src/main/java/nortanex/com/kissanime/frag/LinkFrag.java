@@ -22,7 +22,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -31,12 +35,8 @@ import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
-import unnamed.AdListener;
-import unnamed.AdRequest;
-import unnamed.AdSize;
 import unnamed.Constants;
 import unnamed.FullscreenChromeClient;
-import unnamed.InterstitialAd;
 
 import nortanex.com.kissanime.R;
 import nortanex.com.kissanime.activity.DownloadActivity;
@@ -67,7 +67,7 @@ public class LinkFrag extends AppCompatActivity {
     @BindView(R.id.btnDown)
     Button btnDown;
     private void loadInitialAd(){
-        AdRequest aReq = new AdRequest.AdRequestBuilder().build();
+        AdRequest aReq = new AdRequest.Builder().build();
         interstitialAd.loadAd(aReq);
     }
     /**
@@ -75,7 +75,7 @@ public class LinkFrag extends AppCompatActivity {
      * ad has either loaded or failed.
      */
     private void loadAdWithListener(){
-        AdRequest aReq = new AdRequest.AdRequestBuilder().build();
+        AdRequest aReq = new AdRequest.Builder().build();
         preloadAd.loadAd(aReq);
         preloadAd.setAdListener(new AdListener() {
             @Override
@@ -139,8 +139,8 @@ public class LinkFrag extends AppCompatActivity {
         adView.setAdUnitId(Constants.bannerAdUnitId);
         RelativeLayout mainLayout = (RelativeLayout)v;
         mainLayout.addView(adView);
-        AdRequest aq= new AdRequest.AdRequestBuilder().build();
-        adView.a(aq);
+        AdRequest aq= new AdRequest.Builder().build();
+        adView.loadAd(aq);
         interstitialAd = new InterstitialAd(LinkFrag.this);
         interstitialAd.setAdUnitId(Constants.interstitialAdUnitId);
         preloadAd = new InterstitialAd(LinkFrag.this);

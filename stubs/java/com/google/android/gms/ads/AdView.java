@@ -1,16 +1,12 @@
 // Stand-in for the Google Mobile Ads banner view (the service can't be had here): an empty layout
-// that never fills. a(request) loads: it answers onAdFailedToLoad on the main thread, after the
-// caller's code has run, to the listener set by then.
+// that never fills. loadAd answers onAdFailedToLoad on the main thread, after the caller's code
+// has run, to the listener set by then.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
-
-import unnamed.AdListener;
-import unnamed.AdRequest;
-import unnamed.AdSize;
 
 public class AdView extends FrameLayout {
     private AdSize adSize;
@@ -33,7 +29,7 @@ public class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
         });

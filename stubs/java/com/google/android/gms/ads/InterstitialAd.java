@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads interstitial (the service can't be had here): it never fills.
 // A load answers onAdFailedToLoad on the main thread, after the caller's code has run, to the
 // listener set by then; isLoaded() is false and show() shows nothing.
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
