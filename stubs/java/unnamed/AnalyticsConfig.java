@@ -11,7 +11,7 @@ public class AnalyticsConfig {
         this.context = context;
     }
 
-    public static AnalyticsConfig a(Context context) {
+    public static AnalyticsConfig create(Context context) {
         return new AnalyticsConfig(context);
     }
 }

@@ -6,11 +6,11 @@ public class AnalyticsHub {
     private static final AnalyticsHub instance = new AnalyticsHub();
     private AnalyticsConfig config;
 
-    public static AnalyticsHub a() {
+    public static AnalyticsHub getInstance() {
         return instance;
     }
 
-    public void a(AnalyticsConfig config) {
+    public void init(AnalyticsConfig config) {
         this.config = config;
     }
 }

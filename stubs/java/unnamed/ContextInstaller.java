@@ -7,7 +7,7 @@ import android.content.Context;
 public class ContextInstaller {
     private static Context context;
 
-    public static void a(Context base) {
+    public static void install(Context base) {
         context = base;
     }
 }

@@ -26,7 +26,7 @@ public class Application extends MultiDexApplication {
     super.attachBaseContext(base);
     // Runs right after the base context is attached, which is earlier than onCreate and any setup
     // below.
-    ContextInstaller.a(this);
+    ContextInstaller.install(this);
   }
 
   @Override
@@ -42,6 +42,6 @@ public class Application extends MultiDexApplication {
     Firebase.setAndroidContext(this);
     firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-    AnalyticsHub.a().a(AnalyticsConfig.a(this));
+    AnalyticsHub.getInstance().init(AnalyticsConfig.create(this));
   }
 }
