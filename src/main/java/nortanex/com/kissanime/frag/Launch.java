@@ -53,8 +53,7 @@ public class Launch extends AppCompatActivity {
                 // Any value other than Constants.nullValue means an update is required. The dialog
                 // is shown instead of opening MainActivity.
                 if(!update.equals(Constants.nullValue)){
-                    String uUrl = dataSnapshot.child(Constants.keyUpdateUrl).getValue().toString();
-                    AppUtils.showMessageDialog(Launch.this, dataSnapshot.child("message").getValue().toString(),packageName,uUrl);
+                    AppUtils.showMessageDialog(Launch.this, dataSnapshot.child("message").getValue().toString(),packageName,update);
                 }
                 else{
                     String mode = dataSnapshot.child(Constants.keyMode).getValue().toString();

@@ -138,14 +138,12 @@ public class NewestFrag extends BaseFragment {
     void parseMovies(){
         try{
             Anime anime = null;
-            String imgUrl = "";
             for(Element item : document.getElementsByClass("last_episodes").select("li")){
                 anime = new Anime();
                 // A missing element stops filling this item, leaving later fields at their
                 // defaults. The item is kept only if url ends up non-empty.
                 try{
-                    imgUrl =  item.getElementsByTag("img").first().attr("src");
-                    anime.imageUrl = imgUrl;
+                    anime.imageUrl = item.getElementsByTag("img").first().attr("src");
                     anime.url = Constants.baseUrl + item.getElementsByTag("a").first().attr("href");
                     anime.id = anime.url;
                     anime.name = item.getElementsByClass("name").first().text();
