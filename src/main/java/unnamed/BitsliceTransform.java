@@ -13,7 +13,7 @@ final class BitsliceTransform implements BlockTransform {
     * every other holder of this CipherState. A null argument is accepted here and only fails, with
     * a NullPointerException, on the first field access in transform.
     */
-   BitsliceTransform(final CipherState sc) { state = sc; }
+   BitsliceTransform(final CipherState cipherState) { state = cipherState; }
 
    /**
     * Runs a fixed, straight-line sequence of AND, OR, XOR and AND-NOT steps over the state's

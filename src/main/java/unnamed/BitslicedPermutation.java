@@ -19,8 +19,8 @@ final class BitslicedPermutation implements StateTransform
      * The reference is not checked. A null state is stored here and only fails, with a
      * NullPointerException, at the first field access in transform.
      */
-    BitslicedPermutation(CircuitState cipherState) {
-        bsk = cipherState;
+    BitslicedPermutation(CircuitState circuitState) {
+        bsk = circuitState;
     }
 
     /**

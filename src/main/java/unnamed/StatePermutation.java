@@ -24,12 +24,12 @@ final class StatePermutation implements BlockTransform {
      * Stores the given reference without checking it; a null argument is accepted here and only
      * fails with a NullPointerException when transform first reads a field.
      */
-    StatePermutation(final CipherState BASE_STATE) {
-        state = BASE_STATE;
+    StatePermutation(final CipherState cipherState) {
+        state = cipherState;
     }
 
     @Override
-    public final void transform(final byte[] INPUT, final byte[] OUTPUT) {
+    public final void transform(final byte[] input, final byte[] output) {
         // Worked bit: with regaF=1, regaD=1, regci=1, regbK=0, this XOR gives regaF=0, the AND-NOT
         // gives 1 & ~0 = 1, XOR with regbK keeps 1, and regF then flips; every later use of regF
         // in this pass sees the flipped value.
